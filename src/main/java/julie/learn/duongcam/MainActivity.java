@@ -1619,8 +1619,8 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
             // Each listed index opens one song dialog, and they run in the order the songs are
             // reached. The BaiHatIndex values set in the dialogs rise with the trigger index:
-            // 105→20, 117→21, 130→22, 135→23, 144→24. Once a song has been played from any dialog,
-            // these calls return at once.
+            // 105→20, 117→21, 130→22, 135→23, 144→24. While a song played from a dialog is still
+            // playing, these calls return at once.
             if (SoCauHienThiBaiHat == 5) {  XinChaoHB();   }
 
             if (SoCauHienThiBaiHat == 8) {  XinChaoFather();  }
@@ -1764,8 +1764,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
     public void XinChaoProudofYou() {
 
-        // A song has already been played from a dialog, so no further song dialog opens for this
-        // activity instance.
+        // A song played from a dialog is still playing, so no song dialog opens until it ends.
         if (intMoSachCachNhau10Giay== 1) {   return;    }
 
         txtSongName.setText("Melody of the Time ▼"  );
@@ -1819,8 +1818,8 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
                         });
 
 
-                // After this, every song dialog returns at once for the rest of this instance. The
-                // field is not static and is never reset in this class.
+                // After this, every song dialog returns at once until PianoCanvas ends the song and
+                // sets the field back to 0.
                 intMoSachCachNhau10Giay = 1;
             }
         });
@@ -2277,8 +2276,8 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
                         // stored when playback starts.
                         isGuitar = 1;
                         piano_canvas.PlayBaiHatTheoMangSo(BaiHat_XinChaoATimeForUs);
-                        // Set after playback has been started; from now on every XinChao method
-                        // returns at its first line.
+                        // Set after playback has been started; until the song ends every XinChao
+                        // method returns at its first line.
                         intMoSachCachNhau10Giay = 1;
                     }})
                 .setPositiveButton("🎹 Piano ▷",  new DialogInterface.OnClickListener() {
