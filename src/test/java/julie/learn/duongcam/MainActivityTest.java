@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -152,8 +151,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("Leaderboard", dialog().getButton(BUTTON_NEUTRAL).getText().toString());
 
         click(BUTTON_NEUTRAL);
-        Intent leaderboard = shadowOf(activity).getNextStartedActivity();
-        assertEquals("YOUR_LEADERBOARD_ID", leaderboard.getStringExtra("leaderboardId"));
+        assertEquals(9004, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertEquals("10 \u266B \u2665 Good job! \u2665", ShadowToast.getTextOfLatestToast());
         assertEquals("Happy Birthday with numbers", title(dialog()));
     }
