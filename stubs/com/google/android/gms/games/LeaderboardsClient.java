@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.Tasks;
 
 public class LeaderboardsClient {
 
-    public static final String ACTION_SHOW_LEADERBOARD = "com.google.android.gms.games.SHOW_LEADERBOARD";
-    public static final String EXTRA_LEADERBOARD_ID = "leaderboardId";
+    private static final String ACTION_SHOW_LEADERBOARD = "com.google.android.gms.games.SHOW_LEADERBOARD";
+    private static final String EXTRA_LEADERBOARD_ID = "leaderboardId";
 
     public Task<ScoreSubmissionData> submitScoreImmediate(String leaderboardId, long score) {
         return Tasks.forResult(new ScoreSubmissionData(leaderboardId, Player.LOCAL_PLAYER_ID));
