@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Maven resolves AARs but puts none on a class path: this unpacks each one's classes into
 # target/classes (test-only ones into target/test-classes) and makes R with Debian's aapt
-# from the app's resources (src/main/res, and its placeholder images in ui/) and every main AAR's. Run by the build in generate-sources.
+# from the app's resources (src/main/res) and every main AAR's. Run by the build in generate-sources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -39,7 +39,7 @@ while read -r aar; do
 done < <(lines "$T/aar-test.txt")
 
 aapt package -f -m --auto-add-overlay \
-    -M src/main/AndroidManifest.xml -S src/main/res -S ui "${RES[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$T/generated-sources/r" \
     --extra-packages "$(IFS=:; echo "${PACKAGES[*]}")" \
