@@ -699,7 +699,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
             SoCauHienThiBaiHat = 76;
 
-            piano_canvas.PlayBaiHatTheoMangSo(new int[]{8, 8, 5, 5, 14, 14, 12, 12, 5, 5, 6, 6, 5, 5, 10, 10, 8, 85, 5, 4, 10, 8, 8, 6, 5,
+            piano_canvas.PlayBaiHatTheoMangSo(new int[]{8, 8, 5, 5, 14, 14, 12, 12, 5, 5, 6, 6, 5, 5, 10, 10, 8, 8, 5, 5, 4, 10, 8, 8, 6, 5,
                     5, 6, 4, 2, 10, 8, 5, 5, 18, 16, 14, 12, 10, 16, 5, 5, 16, 14, 10, 8, 14, 5, 5, 18, 18, 14, 14, 8, 8, 4, 6, 16,
                     16, 5, 5, 16, 18, 5, 5, 16, 16, 14, 5, 5
 
@@ -2596,7 +2596,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
                 })
                 .setNegativeButton("🎸 Guitar ▷",  new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                int BaiHat_SantaLucia[] = { 8, 8, 5, 5, 14, 14, 12, 12, 5, 5, 6, 6, 5, 5, 10, 10, 8, 85, 5, 4, 10, 8, 8, 6, 5, 5,
+                                int BaiHat_SantaLucia[] = { 8, 8, 5, 5, 14, 14, 12, 12, 5, 5, 6, 6, 5, 5, 10, 10, 8, 8, 5, 5, 4, 10, 8, 8, 6, 5, 5,
                                         6, 4, 2, 10, 8, 5, 5, 18, 16, 14, 12, 10, 16, 5, 5, 16, 14, 10, 8, 14, 5, 5,
                                         18, 18, 14, 14, 8, 8, 4, 6, 16, 16, 5, 5, 16, 18, 5, 5, 16, 16, 14, 5, 5
                                 };
@@ -2609,7 +2609,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
                 .setPositiveButton("🎹 Piano ▷",  new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 // Must match the Guitar array above.
-                                int BaiHat_SantaLucia[] = { 8, 8, 5, 5, 14, 14, 12, 12, 5, 5, 6, 6, 5, 5, 10, 10, 8, 85, 5, 4, 10, 8, 8, 6, 5, 5,
+                                int BaiHat_SantaLucia[] = { 8, 8, 5, 5, 14, 14, 12, 12, 5, 5, 6, 6, 5, 5, 10, 10, 8, 8, 5, 5, 4, 10, 8, 8, 6, 5, 5,
                                         6, 4, 2, 10, 8, 5, 5, 18, 16, 14, 12, 10, 16, 5, 5, 16, 14, 10, 8, 14, 5, 5,
                                         18, 18, 14, 14, 8, 8, 4, 6, 16, 16, 5, 5, 16, 18, 5, 5, 16, 16, 14, 5, 5
                                 };

@@ -3,6 +3,7 @@ package julie.learn.duongcam;
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_NEUTRAL;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -83,6 +84,20 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(0, activity.intMoSachCachNhau10Giay);
         assertEquals(DONG_1, text(R.id.text_view_id));
         assertEquals("3", activity.PhimDanGoiY);
+    }
+
+    @Test
+    public void santaLuciaRepeatsItsFirstKeyOnTheEighteenthNote() {
+        start();
+        click(BUTTON_NEUTRAL);
+        clickView(R.id.btntiep);
+        pick(14);
+        assertEquals("Santa Lucia (1835) with numbers", title(dialog()));
+        ngheAmThanh();
+        click(BUTTON_POSITIVE);
+        waitMs(400 * 17);
+        assertEquals(12, amThanh.size());
+        assertArrayEquals(amThanh.get(0), amThanh.get(11));
     }
 
     @Test
