@@ -2231,7 +2231,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
 
     /**
-     * Shows the dialog for this song unless a song was already started. Choosing Cancel moves on
+     * Shows the dialog for this song unless a song is still playing. Choosing Cancel moves on
      * without setting the gate, so this or another song dialog can still appear afterwards.
      */
     public void XinChaoATimeForUs() {
@@ -2625,10 +2625,10 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
     /**
      * Shows a dialog for this song that offers piano playback, guitar playback or Cancel. It does
-     * nothing once a song has been started through any dialog.
+     * nothing while a song started through any dialog is still playing.
      */
     public void XinChaoHeyJude() {
-        // A song was already started, so there is no dialog and no label change.
+        // A song is still playing, so there is no dialog and no label change.
         if (intMoSachCachNhau10Giay == 1) return;
         // The label changes before the dialog opens, so it names this song even if the user then
         // picks Cancel.
@@ -2966,7 +2966,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
                         piano_canvas.PlayBaiHatTheoMangSo(arr);
 
                         // Raised only after playback has been started, so the guard blocks any
-                        // later song dialog or Congratulation.
+                        // song dialog or Congratulation until the song ends.
                         intMoSachCachNhau10Giay = 1;
                     }
                 }).setPositiveButton("🎹 Piano ▷",new DialogInterface.OnClickListener() {
