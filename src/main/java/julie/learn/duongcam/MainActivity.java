@@ -1,5 +1,6 @@
 package julie.learn.duongcam;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -203,9 +204,8 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
     }
 
     private void showLeaderboard() {
-        // This passes its own literal ID, not leaderboardId, so both must change together.
         // RC_LEADERBOARD_UI is the request code that comes back in onActivityResult.
-        PlayGames.getLeaderboardsClient(this).getLeaderboardIntent("YOUR_LEADERBOARD_ID")
+        PlayGames.getLeaderboardsClient(this).getLeaderboardIntent(leaderboardId)
                 .addOnSuccessListener(new OnSuccessListener<Intent>() {
                     @Override
                     public void onSuccess(Intent intent) {
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
         });
         XinChaoBell();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String[] permissions = {"android.permission.RECORD_AUDIO"};
+            String[] permissions = {Manifest.permission.RECORD_AUDIO};
             // The visualizer is looked up only when the permission was already granted and the API
             // is at least N_MR1. If the permission is granted through the dialog during this
             // launch, mVisualizer is still null.
@@ -359,10 +359,10 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
             // Tries the store app's market scheme first and falls back to the web page when
             // nothing handles it. The fallback call is not guarded, so it can still throw
             // ActivityNotFoundException.
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.example.blockpuzzle")));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.blockpuzzle")));
         }
     }
@@ -407,30 +407,30 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
     private void OpenSoanNhacLichSu() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.example.musiccomposer")));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.musiccomposer")));
         }
     }
 
     private void OpenPianoACBold() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.example.simplepiano")));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.simplepiano")));
         }
     }
 
     private void OpenTestMat() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.example.eyetest")));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.eyetest")));
         }
     }
@@ -440,9 +440,9 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
         // is running.
         String packageName = getPackageName();
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
@@ -1741,8 +1741,8 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
         switch (requestCode)
         {
-            // Only request code 112 is handled. Results for any other code are ignored.
-            case 112:
+            // Only request code REQUEST is handled. Results for any other code are ignored.
+            case REQUEST:
 
                 // Only the first grant result is checked, so a request that asks for several
                 // permissions is judged by its first one alone.
