@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
                             if (!task3.isSuccessful()) return;
                             task3.getResult().getPlayerId();
                             // The submitted value is always 9, whatever the player did.
-                            submitScore(Long.parseLong("9"));
+                            submitScore(9L);
                         });
                     } catch (Exception e1) {}
                 }
@@ -267,12 +267,12 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
         // This second setContentView replaces the hierarchy inflated above, so every findViewById
         // must come after it. Views looked up before this line would be detached.
         setContentView(R.layout.activity_main);
-        piano_canvas = (PianoCanvas) findViewById(R.id.piano_canvas);
+        piano_canvas = findViewById(R.id.piano_canvas);
         // Gives the canvas a back-reference to this activity, which it uses to reach the public
         // fields such as isPlayStop and PhimDanGoiY.
         piano_canvas.objMainActivity = this;
 
-        imgTiep = (ImageView) findViewById(R.id.btntiep);
+        imgTiep = findViewById(R.id.btntiep);
         imgTiep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
             }
         });
 
-        imgPianoACB = (ImageView) findViewById(R.id.bannerabc);
+        imgPianoACB = findViewById(R.id.bannerabc);
         imgPianoACB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
         // Usually show the banner ad; otherwise the promo banner stays visible.
         if (new Random().nextInt(99) > 1 || isHienQC() == 0) {
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             vadRequest = new AdRequest.Builder().build();
             mAdView.loadAd(vadRequest);
             imgPianoACB.setVisibility(View.INVISIBLE);
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
         // imgTiep's listener uses imgTruoc, which is only assigned here. This is fine because
         // clicks are delivered on the UI thread after onCreate returns.
-        imgTruoc = (ImageView) findViewById(R.id.btntruoc);
+        imgTruoc = findViewById(R.id.btntruoc);
         imgTruoc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -326,14 +326,14 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
             }
         });
 
-        txtSheetBaiHat = (TextView) findViewById(R.id.text_view_id);
+        txtSheetBaiHat = findViewById(R.id.text_view_id);
         txtSheetBaiHat.setText("JINGLE BELLS");
-        txtLog = (TextView) findViewById(R.id.text_log);
-        txtLogKaraoke = (TextView) findViewById(R.id.text_logKaraoke);
+        txtLog = findViewById(R.id.text_log);
+        txtLogKaraoke = findViewById(R.id.text_logKaraoke);
         txtLog.setTextColor(ContextCompat.getColor(this, R.color.MauVangCuonSach));
         txtLogKaraoke.setText("\u25b7 JINGLE BELLS");
 
-        txtSongName = (TextView) findViewById(R.id.txtOnlyName);
+        txtSongName = findViewById(R.id.txtOnlyName);
         txtSongName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
             if (!hasPermissions(this, permissions)) {
                 ActivityCompat.requestPermissions(this, permissions, REQUEST);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                mVisualizer = (BarVisualizer) findViewById(R.id.blast);
+                mVisualizer = findViewById(R.id.blast);
             }
         }
     }
@@ -1720,7 +1720,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
      */
     private static boolean hasPermissions(Context context, String... permissions)
     {
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null)
         {
             for (String permission : permissions)
             {
@@ -1751,8 +1751,8 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
                     // On API levels below 25, mVisualizer is not assigned here even when the
                     // permission is granted.
-                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                        mVisualizer = (BarVisualizer) findViewById(R.id.blast);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                        mVisualizer = findViewById(R.id.blast);
                     }
 
                 }
@@ -3169,7 +3169,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
     /**
      * Awards 10 EXP, then submits the new total. The add must come first so the submitted score
      * and the message both include the +10. For example, a stored 30 is written as 40 and 40L is
-     * submitted. Long.parseLong(String.valueOf(int)) simply widens the int to a long.
+     * submitted.
      */
     public void Congratulation(){
         if(intMoSachCachNhau10Giay==1) return;
@@ -3177,7 +3177,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
         //CongDiemEXP
         CongDiemEXP(10);
         //GET CURRENT EXP
-        submitScore(Long.parseLong(String.valueOf(GetDiemEXP())));
+        submitScore((long) GetDiemEXP());
 
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
