@@ -955,13 +955,11 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String strName = arrayAdapter.getItem(which);
                 if (mInterstitialAd != null) {
                     Random r = new Random();
                     // nextInt(99) yields 0 to 98, so values 51 to 98 pass the test below: 48 of
                     // 99, about 48% of picks show the loaded ad.
-                    int i1 = r.nextInt(99 - 0) + 0;
-                    if (i1 > 50) {
+                    if (r.nextInt(99) > 50) {
                         mInterstitialAd.show(MainActivity.this);
                     }
                     // This still uses the index from the previous pick, because the matching
@@ -1228,12 +1226,11 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
         builder.setAdapter(adbName, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String strName = adbName.getItem(which);
                 if (mInterstitialAd != null) {
                     Random rand = new Random();
                     // nextInt(99) returns 0 to 98, and only 51 to 98 pass. That is 48 of 99
                     // values, so the ad shows on roughly half of the picks.
-                    if (rand.nextInt(99) + 0 > 50) {
+                    if (rand.nextInt(99) > 50) {
                         mInterstitialAd.show(MainActivity.this);
                     }
                     // This writes the karaoke line for the song shown before the pick. Every index
@@ -1472,21 +1469,16 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
         // The log holds the played labels after "▷ ", separated by two spaces, for example "▷ 1
         // #2  3".
         String strKaraokennn = txtLog.getText().toString().replace("\u25B7 ", "").trim();
-        String strResuob;
-        strResuob = strKaraokennn.trim() + "  " + strPinKeyPiano.trim();
+        String strResuob = strKaraokennn.trim() + "  " + strPinKeyPiano.trim();
+        txtLog.setText(("\u25B7 " + strResuob.trim()).trim());
 
-        String strGocCostra = strKaraokennn.trim() + "  " + strPinKeyPiano.trim();
-        String strLogkk = ("\u25B7 " + strResuob.trim()).trim();
-        txtLog.setText(strLogkk);
-
-        strKaraokennn = strGocCostra.replace(" ", "");
-        strGocCostra = txtSheetBaiHat.getText().toString().trim().replace(" ", "");
+        strKaraokennn = strResuob.replace(" ", "");
+        String strGocCostra = txtSheetBaiHat.getText().toString().trim().replace(" ", "");
 
         // Spaces are stripped from both sides before matching, so only the order of key labels
         // counts. The played log must contain the whole sheet line, with the end marker removed,
         // for the line to count as done.
-        int intCheckT = strKaraokennn.indexOf(strGocCostra.replace("\u25C4", ""));
-        if (intCheckT >= 0) {
+        if (strKaraokennn.indexOf(strGocCostra.replace("\u25C4", "")) >= 0) {
             // the end marker means the whole song has been played
             if (strGocCostra.indexOf("\u25C4") > 0) {
                 // "-99" is the value that means no hint key. XoaPhimGoiY sets it the same way.
@@ -1559,9 +1551,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
         // Spaces are doubled here so the karaoke line uses the same two-space gap that GhiLog puts
         // between played keys.
-        String strKaraoke2 = "\u25B7 " + strKaraoke.replace(" ", "  ");
-
-        txtLogKaraoke.setText(strKaraoke2);
+        txtLogKaraoke.setText("\u25B7 " + strKaraoke.replace(" ", "  "));
     }
 
 
@@ -3321,11 +3311,6 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
     @Override
     public void onBackPressed() {
-        final Intent intent = new Intent(Intent.ACTION_MAIN);
-
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
         // Not cancelable, so Back shows this dialog every time and only one of its three buttons
