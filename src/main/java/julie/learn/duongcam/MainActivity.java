@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
     String valid_until = "14/11/2022";
     int HanCheNextLienTucSauKhiHoanThanh1Sheet = 0;
     public String PhimDanGoiY = "-99";
-    int intdexMauChuKaraoke = 1;
+    int indexMauChuKaraoke = 1;
     public int intMoSachCachNhau10Giay = 0;//mo hop thong bao roi moi duoc mo hop thong bao tiep sau 10s
     /**
      * Set by the song dialogs to 1 for the guitar button and 0 for the piano button. It is static,
@@ -1468,19 +1468,19 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
 
         // The log holds the played labels after "▷ ", separated by two spaces, for example "▷ 1
         // #2  3".
-        String strKaraokennn = txtLog.getText().toString().replace("\u25B7 ", "").trim();
-        String strResuob = strKaraokennn.trim() + "  " + strPinKeyPiano.trim();
-        txtLog.setText(("\u25B7 " + strResuob.trim()).trim());
+        String strLog = txtLog.getText().toString().replace("\u25B7 ", "").trim();
+        String strLogMoi = strLog.trim() + "  " + strPinKeyPiano.trim();
+        txtLog.setText(("\u25B7 " + strLogMoi.trim()).trim());
 
-        strKaraokennn = strResuob.replace(" ", "");
-        String strGocCostra = txtSheetBaiHat.getText().toString().trim().replace(" ", "");
+        strLog = strLogMoi.replace(" ", "");
+        String strSheet = txtSheetBaiHat.getText().toString().trim().replace(" ", "");
 
         // Spaces are stripped from both sides before matching, so only the order of key labels
         // counts. The played log must contain the whole sheet line, with the end marker removed,
         // for the line to count as done.
-        if (strKaraokennn.indexOf(strGocCostra.replace("\u25C4", "")) >= 0) {
+        if (strLog.indexOf(strSheet.replace("\u25C4", "")) >= 0) {
             // the end marker means the whole song has been played
-            if (strGocCostra.indexOf("\u25C4") > 0) {
+            if (strSheet.indexOf("\u25C4") > 0) {
                 // "-99" is the value that means no hint key. XoaPhimGoiY sets it the same way.
                 PhimDanGoiY = "-99";
                 piano_canvas.VeLaiPhimDanGoiY();
@@ -1496,19 +1496,19 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
     }
 
     public void checkchuoiKhopKaraoke() {
-        String splitString = txtSheetBaiHat.getText().toString().trim().replace("\u25B7 ", "").replace(" ", "");
+        String strSheet = txtSheetBaiHat.getText().toString().trim().replace("\u25B7 ", "").replace(" ", "");
 
         //so sanh hai chui
-        if (splitString.indexOf(txtLog.getText().toString().trim().replace("\u25B7 ", "").replace(" ", "")) == 0) {
-            //cat chuoi langu
-            String strLangu = txtLogKaraoke.getText().toString().substring(txtLog.getText().toString().length() + 2);
+        if (strSheet.indexOf(txtLog.getText().toString().trim().replace("\u25B7 ", "").replace(" ", "")) == 0) {
+            //cat chuoi con lai
+            String strConLai = txtLogKaraoke.getText().toString().substring(txtLog.getText().toString().length() + 2);
 
             // A hint is two characters for a sharp, such as "#4", and one character otherwise. The
             // line read from must not be empty.
-            if (strLangu.substring(0, 1).equals("#")) {
-                PhimDanGoiY = strLangu.substring(0, 2);
+            if (strConLai.substring(0, 1).equals("#")) {
+                PhimDanGoiY = strConLai.substring(0, 2);
             } else {
-                PhimDanGoiY = strLangu.substring(0, 1);
+                PhimDanGoiY = strConLai.substring(0, 1);
             }
 
         } else {
@@ -1516,10 +1516,10 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
             // first key of the sheet line.
             txtLog.setText("\u25B7 ");
 
-            if (splitString.substring(0, 1).equals("#")) {
-                PhimDanGoiY = splitString.substring(0, 2);
+            if (strSheet.substring(0, 1).equals("#")) {
+                PhimDanGoiY = strSheet.substring(0, 2);
             } else {
-                PhimDanGoiY = splitString.substring(0, 1);
+                PhimDanGoiY = strSheet.substring(0, 1);
             }
 
             // Only this branch redraws here. In the matching branch the hint changes without a
@@ -1584,10 +1584,10 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
         XoaPhimGoiY();
 
 
-        intdexMauChuKaraoke=intdexMauChuKaraoke+1;
+        indexMauChuKaraoke=indexMauChuKaraoke+1;
 
 
-        if( (intdexMauChuKaraoke%2)==0) {
+        if( (indexMauChuKaraoke%2)==0) {
             txtLog.setTextColor(ContextCompat.getColor(this,R.color.MauVangCuonSach));
         } else {
             txtLog.setTextColor(ContextCompat.getColor(this,R.color.MauVangCuonSach));
@@ -2376,27 +2376,27 @@ public class MainActivity extends AppCompatActivity implements AppConfigTrigger.
                 .setNegativeButton("🎸 Guitar ▷",  new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 // Kept in step with the Piano array below.
-                                int BaiHat_XinChaoATimeForUs[] = { 12, 10, 8, 12, 16, 5, 12, 10, 8, 12, 10, 5, 5,
+                                int BaiHat_Love[] = { 12, 10, 8, 12, 16, 5, 12, 10, 8, 12, 10, 5, 5,
                                         12, 10, 8, 10, 10, 5, 8, 10, 8, 12, 8, 5, 5,
                                         12, 10, 8, 10, 8, 12, 16, 5, 12, 10, 8, 12, 10, 5, 5,
                                         12, 10, 8, 10, 10, 5, 8, 10, 8, 12, 8, 5, 5,
                                 };
 
                                 isGuitar = 1;
-                                piano_canvas.PlayBaiHatTheoMangSo(BaiHat_XinChaoATimeForUs);
+                                piano_canvas.PlayBaiHatTheoMangSo(BaiHat_Love);
                                 intMoSachCachNhau10Giay = 1;
                             }})
                 .setPositiveButton("🎹 Piano ▷",  new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 // Must match the Guitar array above.
-                                int BaiHat_XinChaoATimeForUs[] = { 12, 10, 8, 12, 16, 5, 12, 10, 8, 12, 10, 5, 5,
+                                int BaiHat_Love[] = { 12, 10, 8, 12, 16, 5, 12, 10, 8, 12, 10, 5, 5,
                                         12, 10, 8, 10, 10, 5, 8, 10, 8, 12, 8, 5, 5,
                                         12, 10, 8, 10, 8, 12, 16, 5, 12, 10, 8, 12, 10, 5, 5,
                                         12, 10, 8, 10, 10, 5, 8, 10, 8, 12, 8, 5, 5,
                                 };
 
                                 isGuitar = 0;
-                                piano_canvas.PlayBaiHatTheoMangSo(BaiHat_XinChaoATimeForUs);
+                                piano_canvas.PlayBaiHatTheoMangSo(BaiHat_Love);
                                 intMoSachCachNhau10Giay = 1;
                             }
                         });
